@@ -1,0 +1,34 @@
+// Stand-in for React Native's MapBuilder.
+package com.facebook.react.common;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MapBuilder {
+  public static <K, V> HashMap<K, V> newHashMap() {
+    return new HashMap<>();
+  }
+
+  public static <K, V> Map<K, V> of(K key, V value) {
+    Map<K, V> map = newHashMap();
+    map.put(key, value);
+    return map;
+  }
+
+  public static <K, V> Builder<K, V> builder() {
+    return new Builder<>();
+  }
+
+  public static final class Builder<K, V> {
+    private final Map<K, V> map = newHashMap();
+
+    public Builder<K, V> put(K key, V value) {
+      map.put(key, value);
+      return this;
+    }
+
+    public Map<K, V> build() {
+      return map;
+    }
+  }
+}
