@@ -12,9 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Map {
-  public interface CameraCallback {
-    void onMoveFinished(boolean completed);
-  }
+  public interface CameraCallback {}
 
   private static final double TILE_SIZE = 256;
   private static final double MAX_ZOOM = 21;
@@ -93,9 +91,6 @@ public class Map {
   public void move(CameraPosition position, Animation animation, CameraCallback callback) {
     for (CameraListener listener : new ArrayList<>(cameraListeners)) {
       listener.onCameraPositionChanged(this, position, CameraUpdateReason.APPLICATION, true);
-    }
-    if (callback != null) {
-      callback.onMoveFinished(true);
     }
   }
 
