@@ -1,4 +1,4 @@
-// Stand-in for Yandex MapKit's Map: keeps its objects, camera and listeners, and works out
+// Stand-in for Yandex MapKit's Map: keeps its objects and camera listeners, and works out
 // camera positions and visible regions from its view's size in Web Mercator, 256 pixels a tile.
 package com.yandex.mapkit.map;
 
