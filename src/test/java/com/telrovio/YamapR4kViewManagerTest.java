@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 
 import com.alralix.MainActivity;
 import com.facebook.react.ReactInstanceManager;
@@ -189,6 +190,8 @@ public class YamapR4kViewManagerTest {
     assertEquals(37.61, offer.getDouble("lng"), 0);
     assertEquals(Arrays.asList(11, 12), offer.getArray("offerIds"));
     assertLook(first, SELECTED, SELECTED, Color.WHITE);
+    GradientDrawable unselected = (GradientDrawable) ((OfferMarker) second.getUserData()).contentLayout.getBackground();
+    assertEquals(Color.WHITE, unselected.getColor().getDefaultColor());
 
     view.getMap().tap(second);
     assertLook(first, Color.BLACK, Color.WHITE, Color.BLACK);

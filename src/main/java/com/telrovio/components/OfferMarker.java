@@ -47,7 +47,7 @@ public class OfferMarker extends FrameLayout implements MapObjectTapListener {
 
         contentLayout = (RelativeLayout) inflate(context, R.layout.offer, null);
         // These colors give the unselected look.
-        GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.cluster_container);
+        GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.cluster_container).mutate();
         drawable.setColor(Color.WHITE);
         drawable.setStroke(2, Color.BLACK);
         contentLayout.setBackground(drawable);
@@ -123,7 +123,7 @@ public class OfferMarker extends FrameLayout implements MapObjectTapListener {
                     )
             );
         } else {
-            placemark.setZIndex(999.f);
+            placemark.setZIndex(0.f);
 
             setUpStyle(
                     new Style(
