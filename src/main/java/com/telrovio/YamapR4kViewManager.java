@@ -96,7 +96,7 @@ public class YamapR4kViewManager extends ViewGroupManager<YaMapView> {
     // An unknown command name matches no case and is silently ignored.
     switch (commandId) {
       case "addClusters":
-        ArrayList<Cluster> clustersToAdd = new ArrayList();
+        ArrayList<Cluster> clustersToAdd = new ArrayList<>();
         ReadableArray clusters = args.getArray(0);
         for (int i = 0; i < clusters.size(); i++) {
           ReadableMap cluster = clusters.getMap(i);
@@ -107,7 +107,7 @@ public class YamapR4kViewManager extends ViewGroupManager<YaMapView> {
         view.addClusters(clustersToAdd);
         break;
       case "addOffers":
-        ArrayList<Offer> offersToAdd = new ArrayList();
+        ArrayList<Offer> offersToAdd = new ArrayList<>();
         ReadableArray offers = args.getArray(0);
         for (int j = 0; j < offers.size(); j++) {
           ReadableMap offer = offers.getMap(j);
@@ -125,15 +125,15 @@ public class YamapR4kViewManager extends ViewGroupManager<YaMapView> {
         view.clear();
         break;
       case "setCenter":
-        ReadableMap args1 = args.getMap(0);
-        ReadableMap coords1 = args1.getMap("bottomLeft");
-        ReadableMap coords2 = args1.getMap("topRight");
+        ReadableMap region = args.getMap(0);
+        ReadableMap coords1 = region.getMap("bottomLeft");
+        ReadableMap coords2 = region.getMap("topRight");
         // bottomLeft goes in as the first corner and topRight as the second, so swapped input
         // yields a reversed box.
-        BoundingBox boudingBox = new BoundingBox(
+        BoundingBox boundingBox = new BoundingBox(
           new Point(coords1.getDouble("lat"), coords1.getDouble("lng")),
           new Point(coords2.getDouble("lat"), coords2.getDouble("lng")));
-        view.setCenter(boudingBox);
+        view.setCenter(boundingBox);
         break;
       case "getVisibleRegion":
         // args[0] is the request id, args[1] the region to report
