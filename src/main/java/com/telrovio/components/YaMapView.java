@@ -145,15 +145,14 @@ public class YaMapView extends MapView implements CameraListener, OfferMarker.Of
         camera.putDouble("azimuth", position.getAzimuth());
         camera.putDouble("tilt", position.getTilt());
         camera.putDouble("zoom", position.getZoom());
-        WritableMap json = camera;
 
         WritableMap jsonPoint = Arguments.createMap();
         jsonPoint.putDouble("lat", point.getLatitude());
         jsonPoint.putDouble("lon", point.getLongitude());
 
-        json.putMap("point", jsonPoint);
+        camera.putMap("point", jsonPoint);
 
-        return json;
+        return camera;
     }
 
     /**
@@ -166,17 +165,16 @@ public class YaMapView extends MapView implements CameraListener, OfferMarker.Of
         camera.putDouble("azimuth", position.getAzimuth());
         camera.putDouble("tilt", position.getTilt());
         camera.putDouble("zoom", position.getZoom());
-        WritableMap json = camera;
 
         WritableMap jsonPoint = Arguments.createMap();
         jsonPoint.putDouble("lat", point.getLatitude());
         jsonPoint.putDouble("lon", point.getLongitude());
 
-        json.putMap("point", jsonPoint);
-        json.putString("reason", reason.toString());
-        json.putBoolean("finished", finished);
+        camera.putMap("point", jsonPoint);
+        camera.putString("reason", reason.toString());
+        camera.putBoolean("finished", finished);
 
-        return json;
+        return camera;
     }
 
     private WritableMap pointToJSON(Point point) {
