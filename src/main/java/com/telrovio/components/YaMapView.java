@@ -89,7 +89,7 @@ public class YaMapView extends MapView implements CameraListener, OfferMarker.Of
      * reply to its request.
      */
     public void emitVisibleRegionToJS(String requestId, BoundingBox region) {
-        // получаем position камеры
+        // получаем позицию камеры
         CameraPosition position = getMap().cameraPosition(region);
 
         WritableMap mapParam = positionToJSON(position);
@@ -130,7 +130,7 @@ public class YaMapView extends MapView implements CameraListener, OfferMarker.Of
         // Конвертируем BoundingBox в CameraPosition.
         CameraPosition position = map.cameraPosition(region);
 
-        // Переходим к позиции camera.
+        // Переходим к позиции камеры.
         map.move(position, new Animation(Animation.Type.SMOOTH, 1), null);
     }
 
