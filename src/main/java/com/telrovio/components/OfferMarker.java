@@ -54,7 +54,7 @@ public class OfferMarker extends FrameLayout implements MapObjectTapListener {
 
         // Relies on child order in the offer layout: 0 is the label, 1 the line.
         textView = (TextView) contentLayout.getChildAt(0);
-        lineView = (View) contentLayout.getChildAt(1);
+        lineView = contentLayout.getChildAt(1);
 
         // Label box on top, triangle pointer below it
         layout = new LinearLayout(context);
@@ -68,8 +68,8 @@ public class OfferMarker extends FrameLayout implements MapObjectTapListener {
 
         // Triangle children: 0 is the outline, 1 the fill; a white fill over a black outline
         // matches the box border.
-        VectorDrawable inTriangle = (VectorDrawable) ((triangle.getChildAt(1))).getBackground();
-        VectorDrawable outTriangle = (VectorDrawable) ((triangle.getChildAt(0))).getBackground();
+        VectorDrawable inTriangle = (VectorDrawable) triangle.getChildAt(1).getBackground();
+        VectorDrawable outTriangle = (VectorDrawable) triangle.getChildAt(0).getBackground();
 
         inTriangle.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         outTriangle.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
@@ -157,8 +157,8 @@ public class OfferMarker extends FrameLayout implements MapObjectTapListener {
         drawable.setStroke(2, style.contentStyle.borderColor);
         textView.setTextColor(style.labelStyle.textColor);
 
-        VectorDrawable inTriangle = (VectorDrawable) ((triangle.getChildAt(1))).getBackground();
-        VectorDrawable outTriangle = (VectorDrawable) ((triangle.getChildAt(0))).getBackground();
+        VectorDrawable inTriangle = (VectorDrawable) triangle.getChildAt(1).getBackground();
+        VectorDrawable outTriangle = (VectorDrawable) triangle.getChildAt(0).getBackground();
 
         inTriangle.setColorFilter(style.triangleViewStyle.backgroundColor, PorterDuff.Mode.SRC_IN);
         outTriangle.setColorFilter(style.triangleViewStyle.borderColor, PorterDuff.Mode.SRC_IN);
